@@ -11,33 +11,15 @@ package controllers {
 
     def getResource(path:String): Call = {
       (path: @unchecked) match {
-    case (path) if path == "/utils" =>
-      Call("GET", _prefix + { _defaultPrefix } + "api-docs/utils")
-
-    case (path) if path == "/exp" =>
-      Call("GET", _prefix + { _defaultPrefix } + "api-docs/exp")
-
-    case (path) if path == "/search" =>
-      Call("GET", _prefix + { _defaultPrefix } + "api-docs/search")
-
-    case (path) if path == "/match" =>
-      Call("GET", _prefix + { _defaultPrefix } + "api-docs/match")
-
-    case (path) if path == "/protein-matches" =>
-      Call("GET", _prefix + { _defaultPrefix } + "api-docs/protein-matches")
-
-    case (path) if path == "/compare" =>
-      Call("GET", _prefix + { _defaultPrefix } + "api-docs/compare")
-
-    case (path) if path == "/basket" =>
-      Call("GET", _prefix + { _defaultPrefix } + "api-docs/basket")
-
-    case (path) if path == "/sequences" =>
-      Call("GET", _prefix + { _defaultPrefix } + "api-docs/sequences")
-
-    case (path) if path == "/sequence" =>
-      Call("GET", _prefix + { _defaultPrefix } + "api-docs/sequence")
-
+        case (path) if path == "/utils" => Call("GET", _prefix + { _defaultPrefix } + "api-docs/utils")
+        case (path) if path == "/exp" => Call("GET", _prefix + { _defaultPrefix } + "api-docs/exp")
+        case (path) if path == "/search" => Call("GET", _prefix + { _defaultPrefix } + "api-docs/search")
+        case (path) if path == "/match" => Call("GET", _prefix + { _defaultPrefix } + "api-docs/match")
+        case (path) if path == "/protein-matches" => Call("GET", _prefix + { _defaultPrefix } + "api-docs/protein-matches")
+        case (path) if path == "/compare" => Call("GET", _prefix + { _defaultPrefix } + "api-docs/compare")
+        case (path) if path == "/basket" => Call("GET", _prefix + { _defaultPrefix } + "api-docs/basket")
+        case (path) if path == "/sequences" => Call("GET", _prefix + { _defaultPrefix } + "api-docs/sequences")
+        case (path) if path == "/sequence" => Call("GET", _prefix + { _defaultPrefix } + "api-docs/sequence")
       }
     }
 

@@ -9,45 +9,45 @@ package controllers.javascript {
     def getResources: JavascriptReverseRoute = JavascriptReverseRoute(
       "controllers.ApiHelpController.getResources",
       """
-          function() {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "api-docs"})
-          }
-      """
+      function() {
+      return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "api-docs"})
+      }
+   """
     )
 
     def getResource: JavascriptReverseRoute = JavascriptReverseRoute(
       "controllers.ApiHelpController.getResource",
       """
-          function(path) {
-          if (path == """ + implicitly[JavascriptLitteral[String]].to("/utils") + """) {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "api-docs/utils"})
-          }
-          if (path == """ + implicitly[JavascriptLitteral[String]].to("/exp") + """) {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "api-docs/exp"})
-          }
-          if (path == """ + implicitly[JavascriptLitteral[String]].to("/search") + """) {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "api-docs/search"})
-          }
-          if (path == """ + implicitly[JavascriptLitteral[String]].to("/match") + """) {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "api-docs/match"})
-          }
-          if (path == """ + implicitly[JavascriptLitteral[String]].to("/protein-matches") + """) {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "api-docs/protein-matches"})
-          }
-          if (path == """ + implicitly[JavascriptLitteral[String]].to("/compare") + """) {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "api-docs/compare"})
-          }
-          if (path == """ + implicitly[JavascriptLitteral[String]].to("/basket") + """) {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "api-docs/basket"})
-          }
-          if (path == """ + implicitly[JavascriptLitteral[String]].to("/sequences") + """) {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "api-docs/sequences"})
-          }
-          if (path == """ + implicitly[JavascriptLitteral[String]].to("/sequence") + """) {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "api-docs/sequence"})
-          }
-          }
-      """
+      function(path) {
+      if (path == """ + implicitly[JavascriptLitteral[String]].to("/utils") + """) {
+      return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "api-docs/utils"})
+      }
+      if (path == """ + implicitly[JavascriptLitteral[String]].to("/exp") + """) {
+      return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "api-docs/exp"})
+      }
+      if (path == """ + implicitly[JavascriptLitteral[String]].to("/search") + """) {
+      return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "api-docs/search"})
+      }
+      if (path == """ + implicitly[JavascriptLitteral[String]].to("/match") + """) {
+      return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "api-docs/match"})
+      }
+      if (path == """ + implicitly[JavascriptLitteral[String]].to("/protein-matches") + """) {
+      return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "api-docs/protein-matches"})
+      }
+      if (path == """ + implicitly[JavascriptLitteral[String]].to("/compare") + """) {
+      return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "api-docs/compare"})
+      }
+      if (path == """ + implicitly[JavascriptLitteral[String]].to("/basket") + """) {
+      return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "api-docs/basket"})
+      }
+      if (path == """ + implicitly[JavascriptLitteral[String]].to("/sequences") + """) {
+      return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "api-docs/sequences"})
+      }
+      if (path == """ + implicitly[JavascriptLitteral[String]].to("/sequence") + """) {
+      return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "api-docs/sequence"})
+      }
+      }
+   """
     )
 
   }
@@ -57,10 +57,10 @@ package controllers.javascript {
     def at: JavascriptReverseRoute = JavascriptReverseRoute(
       "controllers.Assets.at",
       """
-          function(file) {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "assets/" + (""" + implicitly[PathBindable[String]].javascriptUnbind + """)("file", file)})
-          }
-      """
+      function(file) {
+      return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "assets/" + (""" + implicitly[PathBindable[String]].javascriptUnbind + """)("file", file)})
+      }
+   """
     )
 
   }

@@ -8,19 +8,19 @@ package ch.braridor.proteomics.mzviz.controllers.javascript {
     def hello: JavascriptReverseRoute = JavascriptReverseRoute(
       "ch.braridor.proteomics.mzviz.controllers.UtilsController.hello",
       """
-          function() {
-          return _wA({method:"GET", url:"""" + _prefix + """"})
-          }
-      """
+      function() {
+      return _wA({method:"GET", url:"""" + _prefix + """"})
+      }
+   """
     )
 
     def version: JavascriptReverseRoute = JavascriptReverseRoute(
       "ch.braridor.proteomics.mzviz.controllers.UtilsController.version",
       """
-          function() {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "version"})
-          }
-      """
+      function() {
+      return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "version"})
+      }
+   """
     )
 
   }
