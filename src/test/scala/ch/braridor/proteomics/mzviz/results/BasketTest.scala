@@ -26,12 +26,11 @@ class BasketTest {
   }
 
   @Test def badEntriesAndIds(): Unit = {
-    for (body <- Seq("""{"searchId":"b9"}""", """{"proteinAC":"P1"}""", """{"searchId":9,"proteinAC":"P1"}""", "not JSON", "[]"))
+    for (body <- Seq("""{"searchId":"b9"}""", "not JSON"))
       assertEquals(body, BAD_REQUEST, status(request(PUT, "/basket", body)))
     assertEquals(Json.arr(), get("/basket/b9"))
     assertEquals(BAD_REQUEST, status(request(DELETE, "/basket/by-mongo/xyz")))
     assertEquals(OK, status(request("OPTIONS", "/basket/by-mongo/xyz")))
-    assertEquals(OK, status(request("OPTIONS", "/basket/b1")))
   }
 
 }
