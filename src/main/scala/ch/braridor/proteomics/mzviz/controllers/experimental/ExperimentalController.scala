@@ -44,7 +44,7 @@ object ExperimentalController extends CommonController {
 
   @ApiOperation(value = "One spectrum, peaks by decreasing intensity", httpMethod = "GET")
   def findExpSpectrum(runId: String, spId: String, sortByMoz: Option[Boolean], mostIntense: Option[Integer]) = Action.async {
-    spectra.find[ExpSpectrum](runQuery(runId) ++ Json.obj("ref.spectrumId.id" -> spId)).map {
+    spectra.find[ExpSpectrum](spectrumQuery(runId, spId)).map {
       case sp :: _ =>
         val peaks = sp.peaks.sortBy(_.intensityRank).take(mostIntense.fold(sp.peaks.size)(_.intValue))
         Ok(Json.toJson(sp.copy(peaks = if (sortByMoz.getOrElse(false)) peaks.sortBy(_.moz) else peaks)))
@@ -54,7 +54,7 @@ object ExperimentalController extends CommonController {
 
   @ApiOperation(value = "One spectrum's reference", httpMethod = "GET")
   def findSpectrumRef(runId: String, spId: String) = Action.async {
-    findRefs(runQuery(runId) ++ Json.obj("ref.spectrumId.id" -> spId)).map {
+    findRefs(spectrumQuery(runId, spId)).map {
       case ref :: _ => Ok(Json.toJson(ref))
       case Nil => error(NotFound, s"no spectrum $spId in run $runId")
     }

@@ -18,6 +18,8 @@ object ExpMongoDBService {
 
   def runQuery(runId: String): JsObject = Json.obj("ref.spectrumId.runId" -> runId)
 
+  def spectrumQuery(runId: String, spId: String): JsObject = runQuery(runId) ++ Json.obj("ref.spectrumId.id" -> spId)
+
   def range(value: Double, tolerance: Double): JsObject = Json.obj("$gte" -> (value - tolerance), "$lte" -> (value + tolerance))
 
   def mozQuery(runId: String, moz: Double, tolerance: Double): JsObject =
