@@ -21,7 +21,7 @@ object ExperimentalController extends CommonController {
   }
 
   @ApiOperation(value = "Ids of the loaded runs", httpMethod = "GET")
-  def listMSRunIds() = Action.async(runIds.map(ids => Ok(Json.toJson(ids.distinct.sorted))))
+  def listMSRunIds() = Action.async(spectra.distinct("ref.spectrumId.runId").map(ids => Ok(Json.toJson(ids))))
 
   @ApiOperation(value = "CORS preflight", httpMethod = "OPTIONS")
   def options(runId: String) = preflight
