@@ -1,5 +1,3 @@
-package unnamed
-
 import play.api.libs.concurrent.Execution.Implicits.defaultContext
 import play.api.mvc.{ Filter, RequestHeader, Result }
 

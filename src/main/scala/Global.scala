@@ -1,5 +1,3 @@
-package unnamed
-
 import play.api.mvc.WithFilters
 import play.api.{Mode, Application}
 
