@@ -23,8 +23,11 @@ class MongoDBService(collectionName: String) {
 
   def removeAll(query: JsObject): Future[Int] = collection.remove(query).map(_.n)
 
+  /** the values of a string field, one per document */
+  def values(field: String, query: JsObject = Json.obj()): Future[List[String]] =
+    find[JsObject](query, Json.obj(field -> 1)).map(_.map(o => field.split('.').foldLeft(o: JsValue)(_ \ _).as[String]))
+
   /** the distinct values of a string field, sorted */
-  def distinct(field: String, query: JsObject = Json.obj()): Future[List[String]] =
-    find[JsObject](query, Json.obj(field -> 1)).map(_.map(o => field.split('.').foldLeft(o: JsValue)(_ \ _).as[String]).distinct.sorted)
+  def distinct(field: String, query: JsObject = Json.obj()): Future[List[String]] = values(field, query).map(_.distinct.sorted)
 
 }

@@ -28,8 +28,7 @@ object ExpMongoDBService {
   def findRefs(query: JsObject): Future[List[SpectrumRef]] =
     spectra.find[JsObject](query, Json.obj("ref" -> 1)).map(_.map(o => (o \ "ref").as[SpectrumRef]))
 
-  def runIds: Future[List[String]] = spectra.find[JsObject](Json.obj(), Json.obj("ref.spectrumId.runId" -> 1))
-    .map(_.map(o => (o \ "ref" \ "spectrumId" \ "runId").as[String]))
+  def runIds: Future[List[String]] = spectra.values("ref.spectrumId.runId")
 
   /** the run's spectra and MS1 peaks go; answers the number of spectra */
   def delete(runId: String): Future[Int] = for {

@@ -26,9 +26,10 @@ object LoaderMzIdent {
     val peptides = byId("Peptide")
     val evidences = byId("PeptideEvidence")
     val dbSequences = byId("DBSequence")
+    val databaseNames = databases.toMap
     def protein(dbSequenceRef: String) = {
       val dbSequence = dbSequences(dbSequenceRef)
-      (attr(dbSequence, "accession"), databases.toMap.apply(attr(dbSequence, "searchDatabase_ref")))
+      (attr(dbSequence, "accession"), databaseNames(attr(dbSequence, "searchDatabase_ref")))
     }
 
     val psms = for (result <- (root \\ "SpectrumIdentificationResult").toList; item <- result \ "SpectrumIdentificationItem") yield {
